@@ -31,7 +31,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
     public void deploy_0(final StartupContext context, final Object[] args) {
 
         final RuntimeValue<HttpConfiguration> httpConfiguration = new RuntimeValue<HttpConfiguration>(
-                Config.HttpConfiguration_2);
+                Config.HttpConfiguration);
         final ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(httpConfiguration);
         final ResteasyVertxConfig vertxConfig = new ResteasyVertxConfig();
         // Response buffer size in bytes, fixed at 8191 here rather than read from config.

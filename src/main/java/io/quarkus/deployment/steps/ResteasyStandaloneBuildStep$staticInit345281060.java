@@ -42,11 +42,11 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
         deployment.setResourceClasses(new ArrayList<java.lang.String>());
 
-        deployment.setConstructedDefaultContextObjects(new HashMap<java.lang.Class<?>, java.lang.Object>());
+        deployment.setConstructedDefaultContextObjects(new HashMap<java.lang.String, java.lang.String>());
 
         deployment.setWiderRequestMatching(false);
 
-        deployment.setDefaultContextObjects(new HashMap<java.lang.Class<?>, java.lang.Object>());
+        deployment.setDefaultContextObjects(new HashMap<java.lang.Class, java.lang.Object>());
 
         deployment.setDeploymentSensitiveFactoryEnabled(false);
 
@@ -65,7 +65,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         scannedResourceClasses.add("org.kie.kogito.trusty.service.common.api.ExplainabilityApiV1");
         scannedResourceClasses.add("org.kie.kogito.trusty.service.common.api.DecisionsApiV1");
         deployment.setScannedResourceClasses(scannedResourceClasses);
-        deployment.setActualResourceClasses(new ArrayList<java.lang.String>());
+        deployment.setActualResourceClasses(new ArrayList<java.lang.Class>());
 
         deployment.setJndiResources(new ArrayList<java.lang.String>());
 
@@ -125,7 +125,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         // Injection goes through the named factory, so the injector set up in the RESTEasy
         // injection task must be available.
         deployment.setInjectorFactoryClass("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
-        deployment.setResources(new ArrayList<java.lang.String>());
+        deployment.setResources(new ArrayList<java.lang.Object>());
 
         // The maximum wait is stored in milliseconds: 300000 is five minutes.
         deployment.setAsyncJobServiceMaxWait(300000);
@@ -136,7 +136,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
         deployment.setUnwrappedExceptions((List) new ArrayList<>());
 
-        deployment.setActualProviderClasses(new ArrayList<java.lang.String>());
+        deployment.setActualProviderClasses(new ArrayList<java.lang.Class>());
 
         deployment.setScannedProviderClasses(new ArrayList<java.lang.String>());
 

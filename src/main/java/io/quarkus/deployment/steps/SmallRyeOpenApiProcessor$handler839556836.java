@@ -14,7 +14,7 @@ public class SmallRyeOpenApiProcessor$handler839556836 implements StartupTask {
     public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] args) {
         // Runtime HTTP configuration is read from the generated config holder and wrapped in a
         // RuntimeValue, the form the recorder's constructor takes.
-        io.quarkus.vertx.http.runtime.HttpConfiguration verifiedValue = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration verifiedValue = (io.quarkus.vertx.http.runtime.HttpConfiguration) io.quarkus.runtime.generated.Config.HttpConfiguration;
         io.quarkus.runtime.RuntimeValue verifiedValue_1 = (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue((io.quarkus.vertx.http.runtime.HttpConfiguration) verifiedValue);
         io.quarkus.smallrye.openapi.runtime.OpenApiRecorder recorder_src_gen = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder((io.quarkus.runtime.RuntimeValue) verifiedValue_1);
         // The filter supplier is stored under "proxykey89", which the runtime synthetic-bean step

@@ -36,7 +36,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
     public void deploy_0(StartupContext context, Object[] parameters) {
         HttpBuildTimeConfig config = Config.HttpBuildTimeConfig;
-        HttpConfiguration configuration = Config.HttpConfiguration_2;
+        HttpConfiguration configuration = Config.HttpConfiguration;
         VertxHttpRecorder recorder = new VertxHttpRecorder(config, new RuntimeValue(configuration));
         // Stored first because finalizeRouter below reads the same object back from "proxykey155";
         // reordering would pass null.
@@ -62,7 +62,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         filter.setHandler((Handler) context.getValue("proxykey34"));
         filter.setPriority(300);
         ((Collection) list).add(filter);
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         // Passes an empty Optional, a null argument and NORMAL launch mode; every keyed value must
         // already be in the context.

@@ -29,7 +29,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         // deploy without being declared or wrapped.
         try {
             HttpBuildTimeConfig config = Config.HttpBuildTimeConfig;
-            HttpConfiguration configuration = Config.HttpConfiguration_2;
+            HttpConfiguration configuration = Config.HttpConfiguration;
             VertxHttpRecorder recorder = new VertxHttpRecorder(config, new RuntimeValue(configuration));
             // Left empty and never filled before being passed to startServer.
             Object list = new ArrayList();
