@@ -120,7 +120,7 @@ public class AuditService {
 
     public Optional<String> getModelDefinition(String executionId) {
         return get(DECISIONS, executionId, JsonNode.class)
-                .flatMap(decision -> get(MODELS, decision.path("modelNamespace").asText() + ":" + decision.path("modelName").asText(), JsonNode.class))
+                .flatMap(decision -> get(MODELS, modelKey(decision), JsonNode.class))
                 .map(model -> model.path("definition").asText());
     }
 
@@ -129,8 +129,8 @@ public class AuditService {
     }
 
     /**
-     * Completes the goals and search domains of the given request from the decision, validates,
-     * stores and sends it; empty when the execution is unknown.
+     * Completes the request, which holds the goals and search domains, with the rest taken from the
+     * decision, then validates, stores and sends it; empty when the execution is unknown.
      *
      * @throws ConstraintViolationException when the request is not valid
      */
@@ -168,8 +168,13 @@ public class AuditService {
     private <T extends BaseExplainabilityRequest> T requestFor(T request, JsonNode decision) {
         request.executionId = decision.path("executionId").asText();
         request.serviceUrl = decision.path("serviceUrl").asText(null);
-        request.modelIdentifier = new ModelIdentifier("dmn", decision.path("modelNamespace").asText() + ":" + decision.path("modelName").asText());
+        request.modelIdentifier = new ModelIdentifier("dmn", modelKey(decision));
         return request;
+    }
+
+    /** The key of the decision's model in the models cache. */
+    private static String modelKey(JsonNode decision) {
+        return decision.path("modelNamespace").asText() + ":" + decision.path("modelName").asText();
     }
 
     private ObjectNode header(JsonNode decision) {
