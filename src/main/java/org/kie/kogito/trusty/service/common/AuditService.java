@@ -25,7 +25,6 @@ import org.kie.kogito.explainability.api.LIMEExplainabilityRequest;
 import org.kie.kogito.explainability.api.LIMEExplainabilityResult;
 import org.kie.kogito.explainability.api.ModelIdentifier;
 import org.kie.kogito.persistence.postgresql.model.CacheEntity;
-import org.kie.kogito.trusty.service.common.messaging.outgoing.ExplainabilityRequestProducer;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -33,8 +32,9 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 /**
- * Stores decisions, models and explanations as JSON documents in caches of {@link CacheEntity}, reads
- * them back for the REST API and hands explainability requests to the producer.
+ * Stores decisions, models and explanations as JSON documents in caches of {@link CacheEntity} and reads
+ * them back for the REST API. It returns the explainability requests it builds; its callers send them
+ * once the transaction is committed.
  */
 @ApplicationScoped
 @Transactional
@@ -54,11 +54,8 @@ public class AuditService {
     @Inject
     Validator validator;
 
-    @Inject
-    ExplainabilityRequestProducer producer;
-
-    /** Stores a decision, its "serviceUrl" included, and asks for its LIME explanation. */
-    public void storeDecision(ObjectNode decision) {
+    /** Stores a decision, its "serviceUrl" included, and returns the request for its LIME explanation. */
+    public LIMEExplainabilityRequest storeDecision(ObjectNode decision) {
         String executionId = decision.path("executionId").asText();
         if (executionId.isBlank()) {
             throw new IllegalArgumentException("the decision has no executionId");
@@ -72,7 +69,7 @@ public class AuditService {
             output.set("value", outcome.get("outcomeResult"));
             request.outputs.add(output);
         }
-        producer.sendEvent(valid(request));
+        return valid(request);
     }
 
     /** Stores a model under "namespace:name". */
@@ -130,11 +127,14 @@ public class AuditService {
 
     /**
      * Completes the request, which holds the goals and search domains, with the rest taken from the
-     * decision, then validates, stores and sends it; empty when the execution is unknown.
+     * decision, then validates, stores and returns it; empty when the execution is unknown.
      *
      * @throws ConstraintViolationException when the request is not valid
      */
     public Optional<CounterfactualExplainabilityRequest> requestCounterfactual(String executionId, CounterfactualExplainabilityRequest request) {
+        if (request == null) {
+            throw new ConstraintViolationException("the request is empty", Set.of());
+        }
         Optional<JsonNode> decision = get(DECISIONS, executionId, JsonNode.class);
         if (decision.isEmpty()) {
             return Optional.empty();
@@ -151,7 +151,6 @@ public class AuditService {
             valid(searchDomain.domain);
         }
         put(COUNTERFACTUAL_REQUESTS, request.counterfactualId, request);
-        producer.sendEvent(request);
         return Optional.of(request);
     }
 

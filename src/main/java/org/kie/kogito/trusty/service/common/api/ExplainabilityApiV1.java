@@ -17,6 +17,7 @@ import javax.ws.rs.core.Response;
 import org.kie.kogito.explainability.api.CounterfactualExplainabilityRequest;
 import org.kie.kogito.explainability.api.LIMEExplainabilityResult;
 import org.kie.kogito.trusty.service.common.AuditService;
+import org.kie.kogito.trusty.service.common.messaging.outgoing.ExplainabilityRequestProducer;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -26,6 +27,9 @@ public class ExplainabilityApiV1 {
 
     @Inject
     AuditService service;
+
+    @Inject
+    ExplainabilityRequestProducer producer;
 
     @GET
     @Path("/saliencies")
@@ -40,6 +44,7 @@ public class ExplainabilityApiV1 {
     public Response requestCounterfactuals(@PathParam("executionId") String executionId, CounterfactualExplainabilityRequest request) {
         try {
             CounterfactualExplainabilityRequest sent = service.requestCounterfactual(executionId, request).orElseThrow(NotFoundException::new);
+            producer.sendEvent(sent);
             return Response.ok(Map.of("executionId", sent.executionId, "counterfactualId", sent.counterfactualId)).build();
         } catch (ConstraintViolationException e) {
             return Response.status(Response.Status.BAD_REQUEST).entity(e.getMessage()).type(MediaType.TEXT_PLAIN).build();

@@ -119,6 +119,7 @@ class ApiTest {
                 .post("/executions/decisions/e1/explanations/counterfactuals").then().statusCode(400);
         given().contentType(ContentType.JSON).body(String.format(DOMAINS, "{\"type\":\"categorical\"}"))
                 .post("/executions/decisions/e1/explanations/counterfactuals").then().statusCode(400);
+        given().contentType(ContentType.JSON).post("/executions/decisions/e1/explanations/counterfactuals").then().statusCode(400);
         given().contentType(ContentType.JSON).body(String.format(DOMAINS, "{\"type\":\"categorical\",\"categories\":[\"a\"]}"))
                 .post("/executions/decisions/unknown/explanations/counterfactuals").then().statusCode(404);
         assertTrue(requests.received().isEmpty());
