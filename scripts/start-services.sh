@@ -13,7 +13,7 @@ fi
 [ -n "$(pg_lsclusters -h)" ] || pg_createcluster "$(ls /usr/lib/postgresql | sort -n | tail -1)" main
 read -r version cluster _ < <(pg_lsclusters -h | head -1)
 pg_ctlcluster "$version" "$cluster" status >/dev/null || pg_ctlcluster "$version" "$cluster" start
-su postgres -c "psql -q -v ON_ERROR_STOP=1 -v u='$DB_USER' -v p='$DB_PASSWORD' -v d='$DB_NAME'" <<'SQL'
+runuser -u postgres -- psql -q -v ON_ERROR_STOP=1 -v u="$DB_USER" -v p="$DB_PASSWORD" -v d="$DB_NAME" <<'SQL'
 SELECT format('CREATE ROLE %I LOGIN PASSWORD %L', :'u', :'p')
  WHERE NOT EXISTS (SELECT 1 FROM pg_roles WHERE rolname = :'u') \gexec
 SELECT format('CREATE DATABASE %I OWNER %I', :'d', :'u')

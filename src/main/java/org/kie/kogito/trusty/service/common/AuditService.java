@@ -56,7 +56,7 @@ public class AuditService {
 
     /** Stores a decision, its "serviceUrl" included, and returns the request for its LIME explanation. */
     public LIMEExplainabilityRequest storeDecision(ObjectNode decision) {
-        String executionId = decision.path("executionId").asText();
+        String executionId = decision.path("executionId").asText("");
         if (executionId.isBlank()) {
             throw new IllegalArgumentException("the decision has no executionId");
         }

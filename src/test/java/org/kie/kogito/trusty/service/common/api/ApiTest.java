@@ -117,6 +117,8 @@ class ApiTest {
     void invalidOrUnknownCounterfactualRequestsAreRefused() {
         given().contentType(ContentType.JSON).body(String.format(DOMAINS, "{\"type\":\"range\",\"lowerBound\":1000}"))
                 .post("/executions/decisions/e1/explanations/counterfactuals").then().statusCode(400);
+        given().contentType(ContentType.JSON).body(String.format(DOMAINS, "{\"type\":\"range\",\"lowerBound\":null,\"upperBound\":9000}"))
+                .post("/executions/decisions/e1/explanations/counterfactuals").then().statusCode(400);
         given().contentType(ContentType.JSON).body(String.format(DOMAINS, "{\"type\":\"categorical\"}"))
                 .post("/executions/decisions/e1/explanations/counterfactuals").then().statusCode(400);
         given().contentType(ContentType.JSON).post("/executions/decisions/e1/explanations/counterfactuals").then().statusCode(400);

@@ -111,6 +111,7 @@ class MessagingTest {
         connector.source("trusty-explainability-result").send("{not json");
         connector.source("trusty-explainability-result").send(event("{\"type\":\"lime\",\"status\":\"SUCCEEDED\"}"));
         connector.source("kogito-tracing-decision").send(event("{\"modelName\":\"Loan\"}"));
+        connector.source("kogito-tracing-decision").send(event("{\"executionId\":null,\"modelName\":\"Loan\"}"));
         connector.source("trusty-explainability-result").send(limeResult(executionId));
         connector.source("kogito-tracing-decision").send(decision(other, 1700000000000L));
 
