@@ -37,7 +37,7 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask  {
 		} catch (Throwable thrown) {
 			// The throwable escapes unchanged, so checked exceptions pass through without being
 			// wrapped.
-			throw rethrow$(thrown);
+			throw rethrow(thrown);
 		}
 	}
 	
@@ -52,7 +52,7 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask  {
 	}
 	
 	// Rethrows any throwable as is, without wrapping it
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 }
