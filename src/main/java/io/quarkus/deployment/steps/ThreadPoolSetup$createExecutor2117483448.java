@@ -1,7 +1,15 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.runtime.ExecutorRecorder;
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+import java.util.concurrent.ThreadFactory;
+
+import org.jboss.threads.ContextHandler;
 
 public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
@@ -11,16 +19,16 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] args) {
+    public void deploy_0(StartupContext context, Object[] args) {
         // Thread pool settings come from the generated runtime config.
-        io.quarkus.runtime.ExecutorRecorder recorder_src_gen = new io.quarkus.runtime.ExecutorRecorder((io.quarkus.runtime.ThreadPoolConfig) io.quarkus.runtime.generated.Config.ThreadPoolConfig);
+        ExecutorRecorder recorder = new ExecutorRecorder(Config.ThreadPoolConfig);
         // Needs the shutdown context plus the thread factory and context handler stored by earlier
         // tasks; the executor stored under "proxykey48" is then used by the Vert.x build step.
-        context.putValue("proxykey48", recorder_src_gen.setupRunTime((io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.LaunchMode) java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class, (java.lang.String) "NORMAL"), (java.util.concurrent.ThreadFactory) context.getValue("proxykey42"), (org.jboss.threads.ContextHandler) context.getValue("proxykey40")));
+        context.putValue("proxykey48", recorder.setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), (ThreadFactory) context.getValue("proxykey42"), (ContextHandler) context.getValue("proxykey40")));
     }
 
-    public java.lang.Object[] $quarkus$createArray() {
-        return (java.lang.Object[]) java.lang.reflect.Array.newInstance(java.lang.Object.class, 0x0);
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 
 }

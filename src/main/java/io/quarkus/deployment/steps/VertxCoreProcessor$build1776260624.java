@@ -1,7 +1,14 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 
 public class VertxCoreProcessor$build1776260624 implements StartupTask {
 
@@ -11,19 +18,19 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] args) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder recorder_src_gen = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+    public void deploy_0(StartupContext context, Object[] args) {
+        VertxCoreRecorder recorder = new VertxCoreRecorder();
         // Vert.x is configured with the executor from "proxykey48", so the thread pool task must
         // run first; the instance is stored as "proxykey61".
-        context.putValue("proxykey61", recorder_src_gen.configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration) io.quarkus.runtime.generated.Config.VertxConfiguration, (io.quarkus.runtime.LaunchMode) java.lang.Enum.valueOf(io.quarkus.runtime.LaunchMode.class, (java.lang.String) "NORMAL"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), new java.util.ArrayList(), (java.util.concurrent.ExecutorService) context.getValue("proxykey48")));
+        context.putValue("proxykey61", recorder.configureVertx(Config.VertxConfiguration, LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), new ArrayList(), (ExecutorService) context.getValue("proxykey48")));
         // The main and boss suppliers become the two EventLoopGroup synthetic beans in the runtime
         // step.
-        context.putValue("proxykey65", recorder_src_gen.mainSupplier());
-        context.putValue("proxykey66", recorder_src_gen.bossSupplier());
+        context.putValue("proxykey65", recorder.mainSupplier());
+        context.putValue("proxykey66", recorder.bossSupplier());
     }
 
-    public java.lang.Object[] $quarkus$createArray() {
-        return (java.lang.Object[]) java.lang.reflect.Array.newInstance(java.lang.Object.class, 0x0);
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 
 }

@@ -2,6 +2,7 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 public class VertxCoreProcessor$createVertxContextHandlers784870001 implements StartupTask {
 
@@ -11,14 +12,14 @@ public class VertxCoreProcessor$createVertxContextHandlers784870001 implements S
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] args) {
+    public void deploy_0(StartupContext context, Object[] args) {
         // Stored as "proxykey40", which the thread pool setup passes to the executor as its
         // context handler.
-        context.putValue("proxykey40", new io.quarkus.vertx.core.runtime.VertxCoreRecorder().executionContextHandler());
+        context.putValue("proxykey40", new VertxCoreRecorder().executionContextHandler());
     }
 
-    public java.lang.Object[] $quarkus$createArray() {
-        return (java.lang.Object[]) java.lang.reflect.Array.newInstance(java.lang.Object.class, 0x0);
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 
 }

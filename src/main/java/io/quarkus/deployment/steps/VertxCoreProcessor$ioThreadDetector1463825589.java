@@ -2,6 +2,7 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTask {
 
@@ -11,14 +12,14 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
         deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext context, java.lang.Object[] args) {
+    public void deploy_0(StartupContext context, Object[] args) {
         // The detector stored under "proxykey50" is only written here; readers must run after this
         // task.
-        context.putValue("proxykey50", new io.quarkus.vertx.core.runtime.VertxCoreRecorder().detector());
+        context.putValue("proxykey50", new VertxCoreRecorder().detector());
     }
 
-    public java.lang.Object[] $quarkus$createArray() {
-        return (java.lang.Object[]) java.lang.reflect.Array.newInstance(java.lang.Object.class, 0x0);
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 
 }
