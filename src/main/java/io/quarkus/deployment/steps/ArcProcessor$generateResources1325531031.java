@@ -7,8 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 /**
  * Startup task that creates the ArC container and then the bean container, publishing both in the
@@ -26,13 +24,10 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask  {
 			ArrayList listeners = new ArrayList(3);
 			// Listener order is the insertion order here; every key read must already be set by an
 			// earlier task, or null is added.
-			Object proxykey24 = context.getValue("proxykey24");
-			((Collection) listeners).add(proxykey24);
-			Object proxykey86 = context.getValue("proxykey86");
-			((Collection) listeners).add(proxykey86);
-			Object proxykey102 = context.getValue("proxykey102");
-			((Collection) listeners).add(proxykey102);
-			Object beanContainer = arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey139"), (List) listeners);
+			listeners.add(context.getValue("proxykey24"));
+			listeners.add(context.getValue("proxykey86"));
+			listeners.add(context.getValue("proxykey102"));
+			Object beanContainer = arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey139"), listeners);
 			context.putValue("proxykey141", beanContainer);
 		} catch (Throwable thrown) {
 			// The throwable escapes unchanged, so checked exceptions pass through without being

@@ -5,8 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 /**
  * Startup task that hands the blocking-operation controls to the recorder.
@@ -18,10 +16,9 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
 		ArrayList controls = new ArrayList(1);
 		// Reads a value published by an earlier task; if that task has not run, the list holds
 		// null.
-		Object proxykey50 = context.getValue("proxykey50");
-		((Collection) controls).add(proxykey50);
+		controls.add(context.getValue("proxykey50"));
 		// The list always holds exactly one entry.
-		blockingOperationRecorder.control((List) controls);
+		blockingOperationRecorder.control(controls);
 	}
 	
 	@Override

@@ -43,10 +43,9 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
 		HibernateOrmRecorder hibernateOrmRecorder = new HibernateOrmRecorder(proxies);
 		// proxykey141 is set by the ArC task; that task must run first, or the bean container is
 		// null here.
-		Object proxykey141 = context.getValue("proxykey141");
 		// The cast fails with ClassCastException if the value under proxykey141 is not a
 		// BeanContainer.
-		hibernateOrmRecorder.startAllPersistenceUnits((BeanContainer) proxykey141);
+		hibernateOrmRecorder.startAllPersistenceUnits((BeanContainer) context.getValue("proxykey141"));
 	}
 	
 	@Override

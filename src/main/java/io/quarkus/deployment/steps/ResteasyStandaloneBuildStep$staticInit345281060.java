@@ -8,8 +8,6 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.TreeMap;
 
 /**
@@ -38,7 +36,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         final QuarkusResteasyDeployment deployment = new QuarkusResteasyDeployment();
         // Collections are set empty rather than left null, so later reads get an empty collection
         // instead of null.
-        deployment.setLanguageExtensions((Map) new HashMap<>());
+        deployment.setLanguageExtensions(new HashMap<>());
 
         deployment.setResourceClasses(new ArrayList<java.lang.String>());
 
@@ -54,7 +52,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         // supplies them instead.
         deployment.setRegisterBuiltin(false);
 
-        deployment.setResourceFactories((List) new ArrayList<>());
+        deployment.setResourceFactories(new ArrayList<>());
 
         deployment.setUseContainerFormParams(false);
 
@@ -77,7 +75,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
         deployment.setAsyncJobServiceBasePath("/asynch/jobs");
 
-        deployment.setScannedResourceClassesWithBuilder((Map) new HashMap<>());
+        deployment.setScannedResourceClassesWithBuilder(new HashMap<>());
 
         deployment.setAsyncJobServiceEnabled(false);
 
@@ -132,9 +130,9 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
         deployment.setJndiComponentResources(new ArrayList<java.lang.String>());
 
-        deployment.setMediaTypeMappings((Map) new HashMap<>());
+        deployment.setMediaTypeMappings(new HashMap<>());
 
-        deployment.setUnwrappedExceptions((List) new ArrayList<>());
+        deployment.setUnwrappedExceptions(new ArrayList<>());
 
         deployment.setActualProviderClasses(new ArrayList<java.lang.Class>());
 
@@ -146,7 +144,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
         deployment.setProperties(new TreeMap<java.lang.String, java.lang.Object>());
 
-        deployment.setProviders((List) new ArrayList<>());
+        deployment.setProviders(new ArrayList<>());
 
         // Must come last: the deployment is passed on only after every field above is set.
         recorder.staticInit(

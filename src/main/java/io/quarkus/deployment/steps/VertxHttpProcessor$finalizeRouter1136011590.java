@@ -16,7 +16,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -47,31 +46,31 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
                 (RuntimeValue) context.getValue("proxykey153"), "/q/");
         // Capacity 3 matches the three filters added below; list order is not their run order,
         // which comes from the priorities.
-        Object list = new ArrayList(3);
+        List filters = new ArrayList(3);
         Filters.SimpleFilter filter = new Filters.SimpleFilter();
         filter.setHandler((Handler) context.getValue("proxykey19"));
         // Priorities 200, 100 and 300 are kept as given; changing one can change which handler
         // sees a request first.
         filter.setPriority(200);
-        ((Collection) list).add(filter);
+        filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setHandler((Handler) context.getValue("proxykey22"));
         filter.setPriority(100);
-        ((Collection) list).add(filter);
+        filters.add(filter);
         filter = new Filters.SimpleFilter();
         filter.setHandler((Handler) context.getValue("proxykey34"));
         filter.setPriority(300);
-        ((Collection) list).add(filter);
+        filters.add(filter);
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         // Passes an empty Optional, a null argument and NORMAL launch mode; every keyed value must
         // already be in the context.
         recorder.finalizeRouter((BeanContainer) context.getValue("proxykey141"),
-                (Consumer) context.getValue("proxykey148"), (List) list,
+                (Consumer) context.getValue("proxykey148"), filters,
                 (Supplier) context.getValue("proxykey61"), liveReloadConfig,
-                (Optional) Optional.empty(), (RuntimeValue) context.getValue("proxykey77"),
+                Optional.empty(), (RuntimeValue) context.getValue("proxykey77"),
                 (RuntimeValue) context.getValue("proxykey78"), "/",
-                (LaunchMode) LaunchMode.valueOf("NORMAL"), false, null,
+                LaunchMode.valueOf("NORMAL"), false, null,
                 (GracefulShutdownFilter) context.getValue("proxykey155"), shutdownConfig,
                 (Executor) context.getValue("proxykey48"));
     }

@@ -32,11 +32,11 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
             HttpConfiguration configuration = Config.HttpConfiguration;
             VertxHttpRecorder recorder = new VertxHttpRecorder(config, new RuntimeValue(configuration));
             // Left empty and never filled before being passed to startServer.
-            Object list = new ArrayList();
+            List websocketSubProtocols = new ArrayList();
             recorder.startServer((Supplier) context.getValue("proxykey61"),
                     (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                    (LaunchMode) LaunchMode.valueOf("NORMAL"), false, true,
-                    (Supplier) context.getValue("proxykey58"), (List) list, false);
+                    LaunchMode.valueOf("NORMAL"), false, true,
+                    (Supplier) context.getValue("proxykey58"), websocketSubProtocols, false);
         } catch (Throwable e) {
             // rethrow always throws, so this throw is never reached; it only tells the compiler
             // the block ends here.

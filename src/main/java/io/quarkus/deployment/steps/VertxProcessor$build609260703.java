@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -25,9 +24,9 @@ public class VertxProcessor$build609260703 implements StartupTask {
             VertxRecorder recorder = new VertxRecorder();
             // Both maps are fresh and empty, and the launch mode is fixed at NORMAL.
             recorder.configureVertx((Supplier) context.getValue("proxykey61"),
-                    (Map) (new HashMap()), (LaunchMode) LaunchMode.valueOf("NORMAL"),
+                    new HashMap(), LaunchMode.valueOf("NORMAL"),
                     (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                    (Map) (new HashMap()));
+                    new HashMap());
             // forceStart is called with the same supplier right after configuration; its result is
             // published as "proxykey117".
             context.putValue("proxykey117",
